@@ -24,6 +24,8 @@ public class AdsManager {
 
     public static Handler handler;
 
+    private static final Handler bannerHandler = new Handler(Looper.getMainLooper());
+
     public static  int AdsIndex=-1;
 
     public static int isShowChapde=0;
@@ -156,8 +158,9 @@ public class AdsManager {
                 });
             }
         }
-        // 重新安排下一次展示
-        new Handler(Looper.getMainLooper()).postDelayed(new Runnable() {
+        // 重新安排下一次展示；先取消已安排的那次，只留一条定时链
+        bannerHandler.removeCallbacksAndMessages(null);
+        bannerHandler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 Log.e("oppenADS_VIDEO", "readyshow");

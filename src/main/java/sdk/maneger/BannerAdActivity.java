@@ -42,6 +42,7 @@ public class BannerAdActivity extends Activity implements View.OnClickListener {
         Log.d("2023---------","showBanner-----");
         //为销毁上次请求之前的广告
         if(mBottomIAdListener != null) {
+            mFrameLayout.removeView(adView);
             mBottomIAdListener.destroy();
         }
         Log.d("2023---------","3333-----");

@@ -77,6 +77,7 @@ public class NativeAdAlertConfirm {
             nativeExpressView.setMediaListener(mediaListener);
             if(container != null){
                 container.removeAllViews();
+                GameMainActivity.root.removeView(container);
             }
             // A fresh container is built for every ready ad; the ad keeps its own size and sits
             // centred in it.
@@ -89,11 +90,14 @@ public class NativeAdAlertConfirm {
             container.addView(view, layoutParams);
 
             // The add is posted to root's message queue, so it runs on the UI thread after this
-            // callback returns.
+            // callback returns. By then a later ready ad may have replaced the container and
+            // posted its own add, so only a container not yet in root is added.
             GameMainActivity.root.post(new Runnable() {
                 @Override
                 public void run() {
-                    GameMainActivity.root.addView(container);
+                    if (container.getParent() == null) {
+                        GameMainActivity.root.addView(container);
+                    }
                 }
             });
         }

@@ -31,6 +31,10 @@ public class NativeBannerAd
         mTemplateBannerAd = new UnifiedVivoNativeExpressAd(GameMainActivity.mGameMainActivity, builder.build(), new UnifiedVivoNativeExpressAdListener()
         {
             @Override public void onAdReady(VivoNativeExpressView vivoNativeExpressView) {
+                // 旧的广告先销毁，释放它的资源
+                if (mTemplateBannerAdView != null && mTemplateBannerAdView != vivoNativeExpressView) {
+                    mTemplateBannerAdView.destroy();
+                }
                 if(null!= vivoNativeExpressView){
                     mTemplateBannerAdView = vivoNativeExpressView;
                 }
@@ -45,6 +49,10 @@ public class NativeBannerAd
                     // The old container is taken out of root before a new one is made, so repeated
                     // ready callbacks replace the banner instead of stacking copies.
                     GameMainActivity.root.removeView(m_templateBannerAdContainer);
+                }
+                // 渲染出错时没有新的广告可放
+                if (mTemplateBannerAdView == null) {
+                    return;
                 }
                 m_templateBannerAdContainer = new FrameLayout(GameMainActivity.mGameMainActivity);
                 FrameLayout.LayoutParams lp4 = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT);

@@ -55,20 +55,27 @@ public class VideoActivity extends Activity
 
             @Override
             public void onRewardVerify() {
-                // Cocos2d-x script calls must run on the GL thread. The award is evaluated before
-                // the close handler, in that order.
+                // Cocos2d-x script calls must run on the GL thread. The SDK verifies the reward
+                // before it closes the ad, so the award is evaluated before the close handler.
                 GameMainActivity.mGameMainActivity.runOnGLThread(new Runnable()
                 {
                     @Override public void run()
                     {
                         Cocos2dxJavascriptJavaBridge.evalString("g_RewardVideoAward();");
-                        Cocos2dxJavascriptJavaBridge.evalString("g_onRewardVideoClose();");
                     }
                 });
             }
 
             @Override
             public void onAdClose() {
+                // A video closed before its reward still ends in the script.
+                GameMainActivity.mGameMainActivity.runOnGLThread(new Runnable()
+                {
+                    @Override public void run()
+                    {
+                        Cocos2dxJavascriptJavaBridge.evalString("g_onRewardVideoClose();");
+                    }
+                });
             }
 
             @Override

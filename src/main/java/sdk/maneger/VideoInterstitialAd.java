@@ -69,6 +69,7 @@ public class VideoInterstitialAd extends Activity
 
             }
         });
+        final UnifiedVivoInterstitialAd videoAd = mInterstitialVideoAd;
         mInterstitialVideoAd.setMediaListener(new MediaListener() {
             @Override
             public void onVideoStart() {
@@ -94,8 +95,9 @@ public class VideoInterstitialAd extends Activity
 
             @Override
             public void onVideoCached() {
-                // The video is shown once cached, not in onAdReady.
-                mInterstitialVideoAd.showVideoAd(GameMainActivity.mGameMainActivity);
+                // The video is shown once cached, not in onAdReady, and by the ad it belongs to:
+                // the static field may meanwhile hold another ad or none.
+                videoAd.showVideoAd(GameMainActivity.mGameMainActivity);
             }
         });
         mInterstitialVideoAd.loadVideoAd();

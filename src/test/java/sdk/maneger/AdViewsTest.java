@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static sdk.maneger.AdsManagerTest.shown;
 
+import android.os.Handler;
 import android.os.Looper;
 import android.view.Gravity;
 import android.view.View;
@@ -13,6 +14,8 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import com.eclass.union.ecunionsdkdemo.GameMainActivity;
+import com.vivo.mobilead.unified.nativead.UnifiedVivoNativeExpressAd;
+import com.vivo.mobilead.unified.nativead.UnifiedVivoNativeExpressAdListener;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -21,6 +24,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.time.Duration;
 
@@ -76,6 +80,14 @@ public class AdViewsTest {
     }
 
     @Test
+    public void videoInterstitialCachedAsAnEarlierOneClosesIsShown() {
+        VideoInterstitialAd.show();
+        new Handler(Looper.getMainLooper()).postDelayed(VideoInterstitialAd::show, 5000);
+        idleFor(5);
+        assertEquals(2, ShadowLog.getLogsForTag("VivoAd").size());
+    }
+
+    @Test
     public void showVidShowsALoadedVideoOnceThenToasts() {
         VideoActivity.loadVideo();
         idleFor(0);
@@ -111,5 +123,14 @@ public class AdViewsTest {
         ad.performClick();
         assertEquals(0, GameMainActivity.root.getChildCount());
         assertNull(ad.getParent());
+    }
+
+    @Test
+    public void nativeBannerRenderErrorShowsNothing() {
+        NativeBannerAd.LoadNativBannerAd();
+        idleFor(0);
+        UnifiedVivoNativeExpressAd ad = ReflectionHelpers.getStaticField(NativeBannerAd.class, "mTemplateBannerAd");
+        ReflectionHelpers.<UnifiedVivoNativeExpressAdListener>getField(ad, "listener").onAdReady(null);
+        assertEquals(0, GameMainActivity.root.getChildCount());
     }
 }

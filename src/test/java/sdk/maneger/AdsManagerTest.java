@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.os.Looper;
 
 import com.eclass.union.ecunionsdkdemo.GameMainActivity;
+import com.vivo.mobilead.unified.reward.UnifiedVivoRewardVideoAdListener;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -17,6 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLog;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.time.Duration;
 import java.util.Arrays;
@@ -66,6 +68,25 @@ public class AdsManagerTest {
         idleFor(5000);
         assertEquals(Arrays.asList("evalString g_RewardVideoAward();", "evalString g_onRewardVideoClose();"),
                 ShadowLog.getLogsForTag("Cocos2dxJavascriptJavaBridge").stream().map(log -> log.msg).collect(Collectors.toList()));
+    }
+
+    @Test
+    public void rewardVideoClosedBeforeItsRewardStillEndsInTheGameScript() {
+        VideoActivity.loadVideo();
+        ReflectionHelpers.<UnifiedVivoRewardVideoAdListener>getField(VideoActivity.mVivoVideoAd, "listener").onAdClose();
+        idleFor(0);
+        assertEquals(Arrays.asList("evalString g_onRewardVideoClose();"),
+                ShadowLog.getLogsForTag("Cocos2dxJavascriptJavaBridge").stream().map(log -> log.msg).collect(Collectors.toList()));
+    }
+
+    @Test
+    public void openBannerCommandsKeepOneRotation() {
+        AdsManager.sendAds(0, 0);
+        AdsManager.sendAds(0, 0);
+        idleFor(0);
+        ShadowLog.clear();
+        idleFor(55512);
+        assertEquals(1, ShadowLog.getLogsForTag("oppenBanner").size());
     }
 
     @Test
