@@ -15,19 +15,15 @@ class TouchListener implements View.OnTouchListener {
     public boolean onTouch(final View view, final MotionEvent motionEvent) {
         switch (motionEvent.getAction()) {
             case MotionEvent.ACTION_DOWN: {
-                boolean b = false;
-                if (this.host.currentItem != null) {
-                    b = this.host.isPointInRect(new PointF(motionEvent.getX(), motionEvent.getY()), this.host.currentItem.getCloseRectF());
-                }
                 // a touch on the close area is remembered, the down event is still handled
-                if (b) {
+                if (this.host.currentItem != null
+                        && this.host.isPointInRect(new PointF(motionEvent.getX(), motionEvent.getY()), this.host.currentItem.getCloseRectF())) {
                     this.host.closeTouched = true;
                     this.host.onCloseTouched();
                 }
                 this.host.handleTouchDown(motionEvent);
                 if (this.host.downCallbackEnabled) {
                     this.host.onTouchDownHandled();
-                    break;
                 }
                 break;
             }
