@@ -14,10 +14,10 @@ import java.util.concurrent.CopyOnWriteArraySet;
 import org.json.JSONArray;
 
 public class n0 {
-    private static final Map<String, a_2> f =
+    private static final Map<String, a_2> configs =
             new ConcurrentHashMap<>();
-    private static volatile boolean u = false;
-    private static Set<PglITokenObserver> z_3 = new CopyOnWriteArraySet<>();
+    private static volatile boolean initialized = false;
+    private static Set<PglITokenObserver> tokenObservers = new CopyOnWriteArraySet<>();
 
     protected n0() {
     }
@@ -25,22 +25,22 @@ public class n0 {
     public static synchronized pgla f(final String s) {
         if (s == null)
             throw new NullPointerException((String) pblk.a(16777217, 0, 0L, "", new byte[0]));
-        if (!u)
+        if (!initialized)
             return null;
         final Object result = pblb.u(67108866, s);
         if (result == null)
             return null;
-        final a_2 adConfig = f.get(s);
+        final a_2 adConfig = configs.get(s);
         if (adConfig == null)
             return null;
         return new m0(adConfig, ms.bz.bd.c.Pgl.pgla.u().f(), (Long) result);
     }
 
-    public static void z(final String s) {
-        if (!TextUtils.isEmpty(s)) {
-            final String tag = (String) pblk.a(16777217, 0, 0L, "", new byte[0]);
-            for (final PglITokenObserver pglITokenObserver : n0.z_3) {
-                pglITokenObserver.onTokenLoaded(s);
+    public static void z(final String token) {
+        if (!TextUtils.isEmpty(token)) {
+            pblk.a(16777217, 0, 0L, "", new byte[0]);
+            for (final PglITokenObserver pglITokenObserver : tokenObservers) {
+                pglITokenObserver.onTokenLoaded(token);
             }
         }
     }
@@ -49,14 +49,14 @@ public class n0 {
         if (ms.bz.bd.c.Pgl.pgla.u().f() == null) {
             return;
         }
-        final a_2 adConfig = n0.f.get(s);
-        if (n0.f(s) == null) {
+        final a_2 adConfig = configs.get(s);
+        if (f(s) == null) {
             return;
         }
         if (adConfig == null) {
             return;
         }
-        n0.z_3.addAll(adConfig.i);
+        tokenObservers.addAll(adConfig.i);
         final com.volcengine.mobsecBiz.metasec.ml.f listener = com.volcengine.mobsecBiz.metasec.ml.z.u(s);
         if (listener != null) {
             listener.u((String) pblk.a(16777217, 0, 0L, "", new byte[0]));
@@ -78,12 +78,11 @@ public class n0 {
             key = adConfig.x;
         }
         if (key != null && key.length() > 0) {
-            if (!n0.u) {
-                Class<n0> clazz = n0.class;
-                synchronized (clazz) {
-                    if (!n0.u) {
+            if (!initialized) {
+                synchronized (n0.class) {
+                    if (!initialized) {
                         u(context, s);
-                        n0.u = true;
+                        initialized = true;
                     }
                 }
             }
@@ -91,7 +90,7 @@ public class n0 {
         else {
             throw new NullPointerException((String) pblk.a(16777217, 0, 0L, "", new byte[0]));
         }
-        if (n0.f.containsKey(key)) {
+        if (configs.containsKey(key)) {
             return false;
         }
         // the configuration is passed on as a flat JSON array
@@ -126,21 +125,21 @@ public class n0 {
         }
         jsonArray.put(jsonArray3);
         if ((Boolean) pblb.u(67108865, jsonArray.toString())) {
-            n0.f.put(key, adConfig);
+            configs.put(key, adConfig);
             return true;
         }
         return false;
     }
 
     static synchronized void u(final Context context, final String s) {
-        if (!n0.u) {
+        if (!initialized) {
             final Context applicationContext = context.getApplicationContext();
             ms.bz.bd.c.Pgl.pgla.u().u(applicationContext);
             pblt.u(applicationContext, s);
-            final String tag = (String) pblk.a(16777217, 0, 0L, "", new byte[0]);
+            pblk.a(16777217, 0, 0L, "", new byte[0]);
             pblb.u(16777218, new l());
             pblb.u(16777217, new w());
-            final String string = (String) pblk.a(16777217, 0, 0L, "", new byte[0]);
+            pblk.a(16777217, 0, 0L, "", new byte[0]);
             pblb.u(16777219, new f0());
             pblb.u(16777221, new g0());
             pblb.u(16777222, new h0());
@@ -179,7 +178,7 @@ public class n0 {
             pblj.u();
             it.u();
             pblk.a(16777219, 0, 0L, null, applicationContext);
-            n0.u = true;
+            initialized = true;
         }
     }
 
