@@ -74,11 +74,10 @@ public class AdsManager {
                     oppenADS_CLOSE_NATIVE();
                     break;
                 case ADS_FIVESTAR:
-                    Intent localIntent;
-                    localIntent = new Intent();
-                    localIntent.setAction(Intent.ACTION_VIEW);
-                    localIntent.setData(Uri.parse("market://details?id=com.example.game"));
-                    context.startActivity(localIntent);
+                    Intent intent = new Intent();
+                    intent.setAction(Intent.ACTION_VIEW);
+                    intent.setData(Uri.parse("market://details?id=com.example.game"));
+                    context.startActivity(intent);
                     break;
                 default:
                     break;

@@ -35,7 +35,7 @@ public class SplashDetailsLandscapeActivity extends Activity {
         // Static handle to the most recently created instance.
         activity = this;
         setContentView(R.layout.activity_splash);
-        mSplashContainer = (FrameLayout) findViewById(R.id.splash_container);
+        mSplashContainer = findViewById(R.id.splash_container);
         //获取广告参数
         initLandscapeParams();
         //创建开屏广告对象，传入所需的参数。
