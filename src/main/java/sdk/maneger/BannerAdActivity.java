@@ -24,7 +24,7 @@ public class BannerAdActivity extends Activity implements View.OnClickListener {
 
     private static View adView;
 
-    public static UnifiedVivoBannerAd mBottomIAdListener;
+    public static UnifiedVivoBannerAd mBannerAd;
 
 
     private static AdParams adParams;
@@ -41,9 +41,9 @@ public class BannerAdActivity extends Activity implements View.OnClickListener {
 
         Log.d("2023---------","showBanner-----");
         //为销毁上次请求之前的广告
-        if(mBottomIAdListener != null) {
+        if(mBannerAd != null) {
             mFrameLayout.removeView(adView);
-            mBottomIAdListener.destroy();
+            mBannerAd.destroy();
         }
         Log.d("2023---------","3333-----");
 
@@ -61,19 +61,19 @@ public class BannerAdActivity extends Activity implements View.OnClickListener {
             new Handler(Looper.getMainLooper()).postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    if(mBottomIAdListener != null) {
-                        mBottomIAdListener.destroy();
+                    if(mBannerAd != null) {
+                        mBannerAd.destroy();
                     }
                 }
             }, 15000);
         }
 
-        mFrameLayout = (FrameLayout) GameMainActivity.mGameMainActivity.getWindow().getDecorView().findViewById(android.R.id.content);
+        mFrameLayout = GameMainActivity.mGameMainActivity.getWindow().getDecorView().findViewById(android.R.id.content);
 
 
 
 
-        mBottomIAdListener = new UnifiedVivoBannerAd(GameMainActivity.mGameMainActivity, adParams, new UnifiedVivoBannerAdListener() {
+        mBannerAd = new UnifiedVivoBannerAd(GameMainActivity.mGameMainActivity, adParams, new UnifiedVivoBannerAdListener() {
             @Override
             public void onAdReady(View view) {
                 Log.d("2023---------","");
@@ -128,7 +128,7 @@ public class BannerAdActivity extends Activity implements View.OnClickListener {
 
             }
         });
-        mBottomIAdListener.loadAd();
+        mBannerAd.loadAd();
     }
 
 
@@ -143,8 +143,8 @@ public class BannerAdActivity extends Activity implements View.OnClickListener {
         if (null != mContainer) {
             mContainer.removeAllViews();
         }
-        if (mBottomIAdListener != null) {
-            mBottomIAdListener.destroy();
+        if (mBannerAd != null) {
+            mBannerAd.destroy();
         }
     }
 

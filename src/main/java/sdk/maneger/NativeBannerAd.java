@@ -55,22 +55,22 @@ public class NativeBannerAd
                     return;
                 }
                 m_templateBannerAdContainer = new FrameLayout(GameMainActivity.mGameMainActivity);
-                FrameLayout.LayoutParams lp4 = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT);
-                lp4.gravity = Gravity.CENTER_HORIZONTAL | Gravity.TOP;
+                FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT);
+                layoutParams.gravity = Gravity.CENTER_HORIZONTAL | Gravity.TOP;
                 // The slot is fixed at 200 px high, with the width wrapping the ad.
-                lp4.height = 200;
+                layoutParams.height = 200;
                 // Scale only changes drawing, not layout: the 200 px slot still takes 200 px but
                 // draws at about 180 px around the view's pivot.
                 mTemplateBannerAdView.setScaleY(0.9f);
                 mTemplateBannerAdView.setScaleX(0.9f);
                 mTemplateBannerAdView.setMediaListener(mNativeMediaListener);
-                m_templateBannerAdContainer.addView(mTemplateBannerAdView, lp4);
+                m_templateBannerAdContainer.addView(mTemplateBannerAdView, layoutParams);
                 GameMainActivity.root.addView(m_templateBannerAdContainer);
 
             }
 
-            @Override public void onAdFailed(VivoAdError errorMsg) {
-                Log.d("2023--Interstia","onAdReady-----"+errorMsg.toString());
+            @Override public void onAdFailed(VivoAdError error) {
+                Log.d("2023--Interstia","onAdReady-----"+error.toString());
             }
 
             @Override public void onAdShow(VivoNativeExpressView vivoNativeExpressView) {
