@@ -26,9 +26,9 @@ public class NativeAdAlertConfirm {
     private VivoNativeExpressView nativeExpressView;
 
 
-    public NativeAdAlertConfirm(GameMainActivity mAct) {
+    public NativeAdAlertConfirm(GameMainActivity activity) {
         Log.v(TAG,"NativeAdAfterStage ");
-        appActivity=mAct;
+        appActivity=activity;
     }
 
     /**

@@ -39,9 +39,9 @@ public class SplashDetailsLandscapeActivity extends Activity {
         //获取广告参数
         initLandscapeParams();
         //创建开屏广告对象，传入所需的参数。
-        UnifiedVivoSplashAd mSplashAd = new UnifiedVivoSplashAd(activity, splashAdListener, adParams);
+        UnifiedVivoSplashAd splashAd = new UnifiedVivoSplashAd(activity, splashAdListener, adParams);
         //调用该方法，开始拉取开屏广告。
-        mSplashAd.loadAd();
+        splashAd.loadAd();
     }
 
     private UnifiedVivoSplashAdListener splashAdListener = new UnifiedVivoSplashAdListener() {
